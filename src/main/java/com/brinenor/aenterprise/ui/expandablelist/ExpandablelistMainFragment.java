@@ -244,9 +244,9 @@ public class ExpandablelistMainFragment extends BaseFragment implements Evidence
                         }
                     }
 
-                    // Parent rows get flat positions. A matter advances the counter by its
-                    // evidence count, or by 1 if it has none. Example: matters with 3, 0 and 2
-                    // evidences get positions 0, 3 and 4.
+                    // Parent rows get the flat positions they hold once every matter before them
+                    // is expanded: a matter's own row plus its evidence rows. Example: matters with
+                    // 3, 0 and 2 evidences get positions 0, 4 and 5.
                     int position = 0;
                     for (int i = 0; i < mMatters.size(); i++) {
                         ArrayList<Evidence> evidences = mMatters.get(i).getEvidences();
@@ -257,11 +257,7 @@ public class ExpandablelistMainFragment extends BaseFragment implements Evidence
                         // evidences.size() is called without a null check, here and in initData.
                         // Every matter in the response must therefore carry a non-null evidence
                         // list.
-                        if (evidences.size() == 0) {
-                            position = position + 1;
-                        } else {
-                            position = position + evidences.size();
-                        }
+                        position = position + evidences.size() + 1;
                         for (int j = 0; j < mMatters.get(i).getDataBeanList().size(); j++) {
                             SelectMatter selectChildMatter = new SelectMatter();
                             int tem = position + 1;

@@ -49,6 +49,7 @@ import com.brinenor.aenterprise.ui.services.RenewalService;
 import com.brinenor.aenterprise.ui.testament.TestamentDetailActivity;
 import com.brinenor.aenterprise.util.DateUtils;
 import com.brinenor.aenterprise.util.SharedPreferencesUtils;
+import com.brinenor.aenterprise.util.StringUtil;
 import com.brinenor.aenterprise.util.UIUtils;
 import com.brinenor.aenterprise.view.SelfDialog;
 import com.brinenor.aenterprise.view.ydtel.UploadPayDialog;
@@ -429,10 +430,10 @@ public class ExpireAboutActivity extends Activity {
             public void onResponse(Call<GetMattersApplyListResponse> call, Response<GetMattersApplyListResponse> response) {
                 // The spinner is stopped on every outcome.
                 binding.refreshLayout.setRefreshing(false);
-                // A null body means a non-success response. The error body's message is shown, or
-                // a generic toast if it cannot be parsed.
+                // A null body means a non-success response. The error body is read as StringUtil.errorBean
+                // does for the settings screen, and its message is shown.
                 if (response.body() == null) {
-                    ErrorBean relateParty = JSON.parseObject(response.errorBody().toString(), ErrorBean.class);
+                    ErrorBean relateParty = StringUtil.errorBean(response);
                     if (relateParty != null) {
                         relateParty.getCode();
                         String msg = relateParty.getMessage();

@@ -1,0 +1,9 @@
+package com.brinenor.aenterprise.ui.evidencedetail;
+
+import android.app.Activity;
+
+/**
+ * The detail screen that the list screens open; what it shows is not part of this source.
+ */
+public class EvidenceParticularsActivity extends Activity {
+}

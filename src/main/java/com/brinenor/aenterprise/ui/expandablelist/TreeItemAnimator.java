@@ -1,0 +1,7 @@
+package com.brinenor.aenterprise.ui.expandablelist;
+
+/**
+ * Item animator for expanding and collapsing rows.
+ */
+public class TreeItemAnimator extends DefaultItemAnimator {
+}
