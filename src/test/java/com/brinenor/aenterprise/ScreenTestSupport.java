@@ -136,7 +136,7 @@ public class ScreenTestSupport {
     }
 
     /**
-     * The texts of view and the visible views under it, joined by " | ".
+     * The texts of view and the visible views under it, joined by " | ", a list's rows by new lines.
      */
     public static String texts(View view) {
         if (view.getVisibility() != View.VISIBLE) {
@@ -150,7 +150,7 @@ public class ScreenTestSupport {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 String child = texts(((ViewGroup) view).getChildAt(i));
                 if (!child.isEmpty()) {
-                    text.append(text.length() > 0 ? " | " : "").append(child);
+                    text.append(view instanceof RecyclerView ? "\n  " : text.length() == 0 ? "" : " | ").append(child);
                 }
             }
         }
