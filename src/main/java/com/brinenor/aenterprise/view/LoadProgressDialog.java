@@ -13,7 +13,6 @@ public class LoadProgressDialog extends Dialog {
 
     public LoadProgressDialog(Context context, int theme) {
         super(context, theme);
-        setCancelable(false);
     }
 
     @Override

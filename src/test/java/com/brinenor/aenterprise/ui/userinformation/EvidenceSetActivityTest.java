@@ -29,10 +29,14 @@ public class EvidenceSetActivityTest {
     private EvidenceServer server;
     private EvidenceSetActivity activity;
     private ActivityEvidencesetLayoutBinding b;
+    private final String storeDayList = SeverConfig.storeDayList;
+    private final String renewalDayList = SeverConfig.renewalDayList;
 
     @After
-    public void stopServer() {
+    public void stopServerAndRestoreTheTerms() {
         server.stop();
+        SeverConfig.storeDayList = storeDayList;
+        SeverConfig.renewalDayList = renewalDayList;
     }
 
     private void open(int uid, String scode) throws Exception {
