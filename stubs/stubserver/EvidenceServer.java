@@ -107,6 +107,9 @@ public class EvidenceServer {
         } catch (HttpError e) {
             status = e.status;
             answer = new JSONObject().fluentPut("code", e.status).fluentPut("message", e.getMessage());
+        } catch (RuntimeException e) {
+            status = 500;
+            answer = new JSONObject().fluentPut("code", 500).fluentPut("message", "请求无法处理：" + e);
         }
         byte[] body = JSON.toJSONString(answer).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
