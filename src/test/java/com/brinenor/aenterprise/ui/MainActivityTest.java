@@ -5,6 +5,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -128,12 +129,18 @@ public class MainActivityTest {
     }
 
     @Test
-    public void selectAllExpandsEveryMatterAndManageOffClearsTheSelection() {
+    public void selectAllOpensEveryMatterOnceOnEveryPageAndManageOffClearsTheSelection() {
+        CompoundButton selectAll = activity.findViewById(R.id.cb_select_all);
         select("朝阳区房产登记", "房屋照片");
+        selectAll.performClick();
+        assertEquals(43, list.getAdapter().getItemCount());
+        selectAll.performClick();
+        scrollToEnd(list);
+        waitForRows(46);
         tap(row(list, "朝阳区房产登记"), R.id.rel_imag);
-        activity.findViewById(R.id.cb_select_all).performClick();
+        selectAll.performClick();
         List<Matter> rows = ReflectionHelpers.getField(list.getAdapter(), "baseData");
-        assertEquals(43, rows.size());
+        assertEquals(49, rows.size());
         for (int i = 0; i < rows.size(); i++) {
             if (rows.get(i).isHavaChild()) {
                 int evidences = rows.get(i).getEvidences().size();

@@ -223,8 +223,6 @@ public class ExpandablelistMainFragment extends BaseFragment implements Evidence
                     evidencelist.clear();
                     childBeanList.clear();
                     mattersAllData.clear();
-                    prentSelectList.clear();
-                    childSelectList.clear();
                     expandableAdapter.clearBaseData();
                     if (selectall) {
                         expandableAdapter.setOneItemSelect(false);
@@ -246,7 +244,10 @@ public class ExpandablelistMainFragment extends BaseFragment implements Evidence
 
                     // Parent rows get the flat positions they hold once every matter before them
                     // is expanded: a matter's own row plus its evidence rows. Example: matters with
-                    // 3, 0 and 2 evidences get positions 0, 4 and 5.
+                    // 3, 0 and 2 evidences get positions 0, 4 and 5. Both lists are rebuilt from
+                    // all of mMatters on every load.
+                    prentSelectList.clear();
+                    childSelectList.clear();
                     int position = 0;
                     for (int i = 0; i < mMatters.size(); i++) {
                         ArrayList<Evidence> evidences = mMatters.get(i).getEvidences();
@@ -658,11 +659,14 @@ public class ExpandablelistMainFragment extends BaseFragment implements Evidence
             } else if ("delete".equals(operate)) {//批量删除
                 showDeleteDialog(getActivity(), evindecearr);
             }
-            // Select-all runs each parent through the same path as a tap with clickType false.
+            // Select-all runs each parent that is not open yet through the same path as a tap with
+            // clickType false. An open one is left as it is, so each parent is at its position.
             if ("selectAll".equals(operate)) {
                 selectall = true;
                 for (int i = 0; i < prentSelectList.size(); i++) {
-                    clickPrent(prentSelectList.get(i).getPosition(), prentSelectList.get(i).getMatter(), false);
+                    if (!prentSelectList.get(i).getMatter().isExpandable()) {
+                        clickPrent(prentSelectList.get(i).getPosition(), prentSelectList.get(i).getMatter(), false);
+                    }
                 }
             } else if ("selectNo".equals(operate)) {
                 selectall = false;
