@@ -88,6 +88,10 @@ public class MainActivityTest {
         tap(row(list, "朝阳区房产登记"), R.id.rel_imag);
         waitForRows(20);
 
+        row(list, "遗嘱保全业务").performClick();
+        Intent testament = shadowOf(activity).getNextStartedActivity();
+        assertEquals("李四", testament.getStringExtra("name"));
+        assertEquals("BH102", testament.getStringExtra("no"));
         select("遗嘱保全业务", "旧录像");
         waitForToast("当前证据已被删除在回收站中，无法选择!");
         row(list, "术前告知业务").performClick();

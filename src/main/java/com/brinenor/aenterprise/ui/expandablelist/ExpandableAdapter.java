@@ -142,9 +142,12 @@ public class ExpandableAdapter extends ExpandableBaseAdapter<Matter> {
                 } else {
                     holder.tv_pay_msg.setText("(" + evFileCount + "张，" + evSiYAllFileSize + ")");
                 }
+            } else if (StringUtil.isNullOrEmpty(evDuration)) {
+                // Without a duration only the size is shown.
+                holder.tv_pay_msg.setText("(" + evSiYAllFileSize + ")");
             } else {
-                // Duration is whole seconds and must parse as an int, or parseInt throws. It
-                // always rounds up by one minute: 59 gives 1, 60 gives 2, 125 gives 3.
+                // Duration is whole seconds and must parse as an int. It always rounds up by one
+                // minute: 59 gives 1, 60 gives 2, 125 gives 3.
                 int duration = Integer.parseInt(evDuration) / 60 + 1;
                 holder.tv_pay_msg.setText("(" + duration+ "min，" + evSiYAllFileSize + ")");
             }

@@ -483,7 +483,7 @@ public class ExpandablelistMainFragment extends BaseFragment implements Evidence
         anim.setMoveDuration(100);
 
         DefaultItemAnimator rvAnimator = new DefaultItemAnimator();
-        anim.setAddDuration(250);//持续时间
+        rvAnimator.setAddDuration(250);//持续时间
         rvAnimator.setMoveDuration(120);
 
         recyclerView.setItemAnimator(rvAnimator);
@@ -531,7 +531,7 @@ public class ExpandablelistMainFragment extends BaseFragment implements Evidence
             intent.putExtra("modelName", data.getModelName());
             intent.putExtra("reason", data.getAddress());
             intent.putExtra("name", data.getName());
-            intent.putExtra("name", data.getNo());
+            intent.putExtra("no", data.getNo());
             intent.putExtra("customerModelId", data.getModelId());
             getActivity().startActivity(intent);
         } else if ("SQGZGZ".equals(data.getType())) {
@@ -792,8 +792,8 @@ public class ExpandablelistMainFragment extends BaseFragment implements Evidence
         OkHttpUtils.getRegistInstance().create(BratchExpectPayService.class).batchexpectPay(request).enqueue(new Callback<ExpectPayResponse>() {
             @Override
             public void onResponse(Call<ExpectPayResponse> call, Response<ExpectPayResponse> response) {
-                // A null body is ignored. A non-zero code zeroes the dialog's balance and shows
-                // the server message. Network failure changes nothing.
+                // A null body is ignored. A non-zero code or a network failure zeroes the dialog's
+                // balance and shows why.
                 if (response.body() != null) {
                     if (response.body().getCode() == 0) {
 
@@ -812,6 +812,8 @@ public class ExpandablelistMainFragment extends BaseFragment implements Evidence
 
             @Override
             public void onFailure(Call<ExpectPayResponse> call, Throwable t) {
+                payDialog.setBalance(BigDecimal.ZERO, false, 0f, 0f);
+                UIUtils.showErrorToast(getActivity(), t);
             }
         });
 

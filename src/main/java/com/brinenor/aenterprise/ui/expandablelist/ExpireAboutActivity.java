@@ -533,7 +533,7 @@ public class ExpireAboutActivity extends Activity {
         treeItemAnimator.setMoveDuration(100);
 
         DefaultItemAnimator itemAnimator = new DefaultItemAnimator();
-        treeItemAnimator.setAddDuration(250);
+        itemAnimator.setAddDuration(250);
         itemAnimator.setMoveDuration(120);
 
         binding.recyclerView.setItemAnimator(itemAnimator);
@@ -628,7 +628,7 @@ public class ExpireAboutActivity extends Activity {
             intent.putExtra("modelName", dataBean.getModelName());
             intent.putExtra("reason", dataBean.getAddress());
             intent.putExtra("name", dataBean.getName());
-            intent.putExtra("name", dataBean.getNo());
+            intent.putExtra("no", dataBean.getNo());
             intent.putExtra("customerModelId", dataBean.getModelId());
             startActivity(intent);
         } else if ("SQGZGZ".equals(dataBean.getType())) {
@@ -972,8 +972,8 @@ public class ExpireAboutActivity extends Activity {
 
             @Override
             public void onResponse(Call<ExpectPayResponse> call, Response<ExpectPayResponse> response) {
-                // A non-zero code zeroes the dialog's balance and shows the server message. A null
-                // body or a network failure leaves the dialog's figures as they were.
+                // A non-zero code or a network failure zeroes the dialog's balance and shows why. A
+                // null body leaves the dialog's figures as they were.
                 if (response.body() != null) {
                     if (response.body().getCode() == 0) {
 
@@ -993,6 +993,8 @@ public class ExpireAboutActivity extends Activity {
 
             @Override
             public void onFailure(Call<ExpectPayResponse> call, Throwable t) {
+                payDialog.setBalance(BigDecimal.ZERO, false, 0.0f, 0.0f);
+                UIUtils.showErrorToast(ExpireAboutActivity.this, t);
             }
         });
     }

@@ -289,7 +289,6 @@ public class EvidenceSetActivity extends BaseActivity implements AssestContract.
         updateAssetInfoRequest.setCommonStoreDay(commonStoreDay);
         updateAssetInfoRequest.setRenewalDay(renewalDay);
         updateAssetInfoRequest.setUserId(userId);
-        loadProgressDialog.dismiss();
         OkHttpUtils.getJsonInstance()
                 .create(UpdateAssetInfoService.class)
                 .updateInfo(updateAssetInfoRequest)

@@ -169,6 +169,12 @@ public class ExpireAboutActivityTest {
         assertEquals(R.mipmap.file_device, imageOf(device, R.id.child_file_folder));
         tap(row(b.recyclerView, "电话录音取证"), R.id.rel_imag);
         assertEquals(R.mipmap.file_audio, imageOf(row(b.recyclerView, "通话录音"), R.id.child_file_folder));
+
+        server.evidence(1006).put("duration", "");
+        pullDown(b.refreshLayout, b.recyclerView);
+        waitForRows(20);
+        tap(row(b.recyclerView, "车贷合同业务"), R.id.rel_imag);
+        assertTrue(texts(row(b.recyclerView, "执法仪记录")).endsWith("(10MB)"));
     }
 
     @Test
