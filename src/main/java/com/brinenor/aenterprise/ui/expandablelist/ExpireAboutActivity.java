@@ -199,9 +199,9 @@ public class ExpireAboutActivity extends Activity {
                     public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
                         // DatePicker months are zero-based, hence the +1. Parts are not
                         // zero-padded, so month index 2 and day 5 end in "-3-5".
-                        String DateTime = String.format("%d-%d-%d", year, monthOfYear + 1, dayOfMonth);
-                        Log.e("onDateSet", "您选的日期是：" + DateTime);
-                        binding.tvStartDate.setText(DateTime);
+                        String dateTime = String.format("%d-%d-%d", year, monthOfYear + 1, dayOfMonth);
+                        Log.e("onDateSet", "您选的日期是：" + dateTime);
+                        binding.tvStartDate.setText(dateTime);
 
                     }
                 }, year, monthOfYear, dayOfMonth).show();
@@ -218,9 +218,9 @@ public class ExpireAboutActivity extends Activity {
                 new DatePickerDialog(ExpireAboutActivity.this, new DatePickerDialog.OnDateSetListener() {
                     @Override
                     public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
-                        String DateTime = String.format("%d-%d-%d", year, monthOfYear + 1, dayOfMonth);
-                        Log.e("onDateSet", "您选的结束日期是：" + DateTime);
-                        binding.tvEndDate.setText(DateTime);
+                        String dateTime = String.format("%d-%d-%d", year, monthOfYear + 1, dayOfMonth);
+                        Log.e("onDateSet", "您选的结束日期是：" + dateTime);
+                        binding.tvEndDate.setText(dateTime);
 
                     }
                 }, year, monthOfYear, dayOfMonth).show();
@@ -253,10 +253,10 @@ public class ExpireAboutActivity extends Activity {
     private void initListener() {
         expandableAdapter.setListener(new MeOnItemClickListener() {
             @Override
-            public void onParentItemClick(View view, int position, Matter dataBean, boolean z) {
-                // When z is true, the parent opens its detail. Otherwise, a parent with evidence
-                // expands or collapses, and one with null or no evidence opens its detail.
-                if (z) {
+            public void onParentItemClick(View view, int position, Matter dataBean, boolean clickType) {
+                // When clickType is true, the parent opens its detail. Otherwise, a parent with
+                // evidence expands or collapses, and one with null or no evidence opens its detail.
+                if (clickType) {
                     startintoDeatil(dataBean);
                 } else {
                     if (dataBean.getEvidences() != null) {
@@ -272,10 +272,10 @@ public class ExpireAboutActivity extends Activity {
             }
 
             @Override
-            public void onChildItemClick(View view, int position, Matter dataBean, boolean z) {
-                // When z is true, the tap toggles selection instead of opening details. In the
-                // expiring view, evidence with dataStatus 0 cannot be selected.
-                if (z) {
+            public void onChildItemClick(View view, int position, Matter dataBean, boolean isSelect) {
+                // When isSelect is true, the tap toggles selection instead of opening details. In
+                // the expiring view, evidence with dataStatus 0 cannot be selected.
+                if (isSelect) {
                     Log.i("onChildItemClick", "子列表:" + position + "--" + JSONObject.toJSONString(dataBean.getChildBean()));
                     if (isExpireAbout) {
                         if (dataBean.getChildBean().getDataStatus() == 0) {
@@ -288,22 +288,20 @@ public class ExpireAboutActivity extends Activity {
                     if (!isOperation) {
                         return;
                     }
-                    // The evidence id is read through its string form. A value outside int range
-                    // throws NumberFormatException.
-                    int evindece = Integer.parseInt(String.valueOf(dataBean.getChildBean().getEvidenceId()));
+                    int evidenceId = dataBean.getChildBean().getEvidenceId();
                     if (evidencelist.size() > 0) {
-                        if (evidencelist.contains(evindece)) {
+                        if (evidencelist.contains(evidenceId)) {
                             // evidencelist holds Integer, so remove(int) removes by index, not by
                             // value. The loop finds the index of the tapped id before removing.
                             // Passing the id itself would remove whatever sits at that position.
-                            int evindecepostion = 0;
+                            int index = 0;
                             for (int i = 0; i < evidencelist.size(); i++) {
-                                if (evidencelist.get(i) == evindece) {
-                                    evindecepostion = i;
+                                if (evidencelist.get(i) == evidenceId) {
+                                    index = i;
                                 }
                             }
                             //在选中集合中移除选择的文件
-                            evidencelist.remove(evindecepostion);
+                            evidencelist.remove(index);
                             // childBeanList is kept parallel to evidencelist: every add or remove
                             // of an id does the same to its ChildBean. Renewal and the delete
                             // status check read this list, while the delete requests send the ids.
@@ -311,13 +309,13 @@ public class ExpireAboutActivity extends Activity {
                             expandableAdapter.setOneItemSelect(false);
                             expandableAdapter.setItemSelect(true);
                         } else {
-                            evidencelist.add(evindece);
+                            evidencelist.add(evidenceId);
                             childBeanList.add(dataBean.getChildBean());
                             expandableAdapter.setOneItemSelect(true);
                             expandableAdapter.setItemSelect(true);
                         }
                     } else {
-                        evidencelist.add(evindece);
+                        evidencelist.add(evidenceId);
                         childBeanList.add(dataBean.getChildBean());
                         expandableAdapter.setOneItemSelect(true);
                         expandableAdapter.setItemSelect(true);
@@ -327,7 +325,7 @@ public class ExpireAboutActivity extends Activity {
                 } else {
                     //点击了子列表，进入详情
                     Matter matter = new Matter();
-                    matter.setId((int) (dataBean.getChildBean().getId()));
+                    matter.setId((int) dataBean.getChildBean().getId());
                     matter.setModelName(dataBean.getChildBean().getModelName());
                     matter.setModelId(dataBean.getChildBean().getCustomerModelId());
                     matter.setNo(dataBean.getChildBean().getNo());
@@ -432,10 +430,9 @@ public class ExpireAboutActivity extends Activity {
                 // A null body means a non-success response. The error body is read as StringUtil.errorBean
                 // does for the settings screen, and its message is shown.
                 if (response.body() == null) {
-                    ErrorBean relateParty = StringUtil.errorBean(response);
-                    if (relateParty != null) {
-                        relateParty.getCode();
-                        String msg = relateParty.getMessage();
+                    ErrorBean errorBean = StringUtil.errorBean(response);
+                    if (errorBean != null) {
+                        String msg = errorBean.getMessage();
                         UIUtils.showToast(ExpireAboutActivity.this, msg);
                     } else {
                         UIUtils.showToast(ExpireAboutActivity.this, "请求出错");
@@ -676,7 +673,7 @@ public class ExpireAboutActivity extends Activity {
                     evidence.setDuration(childBeanList.get(i).getDuration());
                     evidence.setFileCount(childBeanList.get(i).getFileCount() + "");
                     evidence.setFilesize(childBeanList.get(i).getFilesize());
-                    evidence.setForensicId(Integer.parseInt(childBeanList.get(i).getForensicId() + ""));
+                    evidence.setForensicId(childBeanList.get(i).getForensicId());
                     evidence.setMattersType(childBeanList.get(i).getMttype());
                     evidence.setId(childBeanList.get(i).getEvidenceId());
 
@@ -716,8 +713,8 @@ public class ExpireAboutActivity extends Activity {
                 // With more than one evidence, the left button is labelled "全选"; otherwise it is
                 // labelled "关闭". Its click handler does nothing here.
                 String leftStr = mattersAllData.size() > 1 ? "全选" : "关闭";
-                String ydtype = isCallBack ? "证据找回" : "续费存证";
-                payDialog.setTitle(ydtype);
+                String title = isCallBack ? "证据找回" : "续费存证";
+                payDialog.setTitle(title);
 
                 payDialog.setEvidenceCallBACK(isCallBack);
                 payDialog.setMessage(mattersAllData);//证据列表
