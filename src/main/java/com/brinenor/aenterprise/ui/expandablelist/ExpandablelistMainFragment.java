@@ -261,8 +261,7 @@ public class ExpandablelistMainFragment extends BaseFragment implements Evidence
                         position = position + evidences.size() + 1;
                         for (int j = 0; j < mMatters.get(i).getDataBeanList().size(); j++) {
                             SelectMatter selectChildMatter = new SelectMatter();
-                            int tem = position + 1;
-                            selectChildMatter.setPosition(tem);
+                            selectChildMatter.setPosition(position + 1);
                             selectChildMatter.setMatter(mMatters.get(i).getDataBeanList().get(j));
                             childSelectList.add(selectChildMatter);
                         }
@@ -293,21 +292,21 @@ public class ExpandablelistMainFragment extends BaseFragment implements Evidence
             }
 
             @Override
-            public void onChildItemClick(View view, int position, Matter data, boolean ishasEvidence) {//子列表点击事件
-                // A child row without evidence opens the detail screen, using a Matter built from
-                // its ChildBean. The id is narrowed to int.
-                if (ishasEvidence) {
+            public void onChildItemClick(View view, int position, Matter data, boolean isSelect) {//子列表点击事件
+                // A tap outside the selection area opens the detail screen, using a Matter built
+                // from its ChildBean. The id is narrowed to int.
+                if (isSelect) {
                     clickChild(position, data);
                 } else {
-                    Matter tem = new Matter();
-                    tem.setId((int) data.getChildBean().getId());
-                    tem.setModelName(data.getChildBean().getModelName());
-                    tem.setModelId(data.getChildBean().getCustomerModelId());
-                    tem.setNo(data.getChildBean().getNo());
-                    tem.setName(data.getChildBean().getName());
-                    tem.setAddress(data.getChildBean().getAddress());
-                    tem.setClerkUserName(data.getChildBean().getClerkUserName());
-                    startintoDeatil(tem);
+                    Matter matter = new Matter();
+                    matter.setId((int) data.getChildBean().getId());
+                    matter.setModelName(data.getChildBean().getModelName());
+                    matter.setModelId(data.getChildBean().getCustomerModelId());
+                    matter.setNo(data.getChildBean().getNo());
+                    matter.setName(data.getChildBean().getName());
+                    matter.setAddress(data.getChildBean().getAddress());
+                    matter.setClerkUserName(data.getChildBean().getClerkUserName());
+                    startintoDeatil(matter);
                 }
             }
         });
@@ -386,18 +385,18 @@ public class ExpandablelistMainFragment extends BaseFragment implements Evidence
 
         // evidencelist and childBeanList move together: every selected evidence has its id in the
         // first and its bean in the second. Adding and removing below always touch both lists.
-        int evidenceId = Integer.parseInt(String.valueOf(data.getChildBean().getEvidenceId()));
+        int evidenceId = data.getChildBean().getEvidenceId();
         if (evidencelist.size() > 0) {
             if (evidencelist.contains(evidenceId)) {
-                int tem = 0;
+                int index = 0;
                 for (int j = 0; j < evidencelist.size(); j++) {
                     if (evidencelist.get(j) == evidenceId) {
-                        tem = j;
+                        index = j;
                     }
                 }
-                // remove(int) is the by-index overload, so tem must be the index of the match and
+                // remove(int) is the by-index overload, so index must be the index of the match and
                 // not the id itself. Passing the boxed id would call remove(Object) instead.
-                evidencelist.remove(tem);
+                evidencelist.remove(index);
                 childBeanList.remove(data.getChildBean());
                 expandableAdapter.setOneItemSelect(false);
                 expandableAdapter.setItemSelect(true);
@@ -461,9 +460,9 @@ public class ExpandablelistMainFragment extends BaseFragment implements Evidence
             }
 
             //父列表数据
-            Matter lowerData = responses.get(i);
-            lowerData.setHavaChild(true);
-            lowerData.setDataBeanList(childBeens);
+            Matter parentMatter = responses.get(i);
+            parentMatter.setHavaChild(true);
+            parentMatter.setDataBeanList(childBeens);
 
         }
         data.addAll(responses);
@@ -474,9 +473,9 @@ public class ExpandablelistMainFragment extends BaseFragment implements Evidence
     }
 
     private void initRecyclerView(View rootView) {
-        mSwipeRefreshLayout = (SwipeRefreshLayout) rootView.findViewById(R.id.refresh_layout);
-        mTextView = (TextView) rootView.findViewById(R.id.tv_pull_down_refresh);
-        recyclerView = (PowerfulRecyclerView) rootView.findViewById(R.id.recyclerView);
+        mSwipeRefreshLayout = rootView.findViewById(R.id.refresh_layout);
+        mTextView = rootView.findViewById(R.id.tv_pull_down_refresh);
+        recyclerView = rootView.findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));   //垂直
         // recyclerView设置动画
         TreeItemAnimator anim = new TreeItemAnimator();
@@ -557,9 +556,9 @@ public class ExpandablelistMainFragment extends BaseFragment implements Evidence
     }
 
     @Override
-    public void operation(boolean view) {
-        isOperation = view;
-        if (view) {
+    public void operation(boolean operation) {
+        isOperation = operation;
+        if (operation) {
             expandableAdapter.setItemSelect(true);
         } else {
             selectall = false;
@@ -598,7 +597,7 @@ public class ExpandablelistMainFragment extends BaseFragment implements Evidence
                     data.setDuration(childBeanList.get(i).getDuration());
                     data.setFileCount("" + childBeanList.get(i).getFileCount());
                     data.setFilesize(childBeanList.get(i).getFilesize());
-                    data.setForensicId(Integer.parseInt("" + childBeanList.get(i).getForensicId()));
+                    data.setForensicId(childBeanList.get(i).getForensicId());
                     data.setMattersType(childBeanList.get(i).getMttype());
                     data.setId(childBeanList.get(i).getEvidenceId());
                     data.setCreateTime(DateUtils.stampToDate(String.valueOf(childBeanList.get(i).getCreateTime())));
@@ -633,17 +632,17 @@ public class ExpandablelistMainFragment extends BaseFragment implements Evidence
                         payDialog.setMessage(mattersAllData);
                         payDialog.setYesOnclickListener("确认提交", new UploadPayDialog.onYesOnclickListener() {
                             @Override
-                            public void onYesClick(List<MattersEvidence> evidencelist, boolean selectall) {
+                            public void onYesClick(List<MattersEvidence> evidences, boolean iscallback) {
                                 payDialog.dismiss();
-                                renewalRequest(finalDay, evidencelist);
+                                renewalRequest(finalDay, evidences);
                             }
                         });
                         payDialog.setTimeLimitClickListener("2", new UploadPayDialog.onSelectTimeLimitListener() {
                             @Override
-                            public void onSelectTimeLimit(int renewalfree, int finalDay, String chargeType, List<MattersEvidence> evidencelist) {
+                            public void onSelectTimeLimit(int renewalfree, int finalDay, String chargeType, List<MattersEvidence> evidences) {
                                 ExpandablelistMainFragment.this.renewalfree = renewalfree;
                                 ExpandablelistMainFragment.this.finalDay = finalDay;
-                                setForecastRequest(finalDay, renewalfree, chargeType, evidencelist);
+                                setForecastRequest(finalDay, renewalfree, chargeType, evidences);
                             }
                         });
                         payDialog.setNoOnclickListener(msg, new UploadPayDialog.onNoOnclickListener() {
@@ -763,23 +762,23 @@ public class ExpandablelistMainFragment extends BaseFragment implements Evidence
     }
 
     //批量预约记收费
-    private void setForecastRequest(int day, int free, String chargeType, List<MattersEvidence> evidencelist) {
+    private void setForecastRequest(int day, int free, String chargeType, List<MattersEvidence> evidences) {
         List<BatchExpectPayRequest.BatchData> forensicList = new ArrayList<>();
-        for (int i = 0; i < evidencelist.size(); i++) {
+        for (int i = 0; i < evidences.size(); i++) {
             BatchExpectPayRequest.BatchData batchData = new BatchExpectPayRequest.BatchData();
-            batchData.setDuration(evidencelist.get(i).getDuration());
-            batchData.setFileSize("" + evidencelist.get(i).getFilesize());
-            batchData.setForensicId("" + evidencelist.get(i).getForensicId());
-            batchData.setMttype(evidencelist.get(i).getMattersType());
+            batchData.setDuration(evidences.get(i).getDuration());
+            batchData.setFileSize("" + evidences.get(i).getFilesize());
+            batchData.setForensicId("" + evidences.get(i).getForensicId());
+            batchData.setMttype(evidences.get(i).getMattersType());
             // The file count is sent only for matter types containing "PZ"; every other type gets
             // an empty string. getMattersType() must be non-null.
-            if (evidencelist.get(i).getMattersType().contains("PZ")) {
-                batchData.setFileCount("" + evidencelist.get(i).getFileCount());
+            if (evidences.get(i).getMattersType().contains("PZ")) {
+                batchData.setFileCount("" + evidences.get(i).getFileCount());
             } else {
                 batchData.setFileCount("");
             }
             forensicList.add(batchData);
-            Log.i("mattersType", "证据类型：" + evidencelist.get(i).getMattersType());
+            Log.i("mattersType", "证据类型：" + evidences.get(i).getMattersType());
         }
 
         BatchExpectPayRequest request = new BatchExpectPayRequest();
@@ -800,9 +799,9 @@ public class ExpandablelistMainFragment extends BaseFragment implements Evidence
                         float pay = response.body().getData().getPay();
                         BigDecimal balance = response.body().getData().getAccountAvailable();//  账户余额
                         float expectPay = response.body().getData().getExpectPay();//预估金额
-                        boolean validProject = response.body().getData().isEnough();//  是否余额足够
+                        boolean isEnough = response.body().getData().isEnough();//  是否余额足够
                         Log.i("mattersType", "预估：" + expectPay + "----实付：" + pay);
-                        payDialog.setBalance(balance, validProject, expectPay, pay);
+                        payDialog.setBalance(balance, isEnough, expectPay, pay);
                     } else {
                         payDialog.setBalance(BigDecimal.ZERO, false, 0f, 0f);
                         UIUtils.showToast(getActivity(), response.body().getMsg());
@@ -820,13 +819,13 @@ public class ExpandablelistMainFragment extends BaseFragment implements Evidence
     }
 
     //批量续费
-    private void renewalRequest(int day, List<MattersEvidence> evidencelist) {
+    private void renewalRequest(int day, List<MattersEvidence> evidences) {
         // Ids are widened to Long for the request array.
         List<Long> idlist = new ArrayList<>();
-        for (int i = 0; i < evidencelist.size(); i++) {
-            idlist.add(Long.valueOf(evidencelist.get(i).getId()));
+        for (int i = 0; i < evidences.size(); i++) {
+            idlist.add(Long.valueOf(evidences.get(i).getId()));
         }
-        Long[] mids = (Long[]) idlist.toArray(new Long[idlist.size()]);
+        Long[] mids = idlist.toArray(new Long[idlist.size()]);
 
         RenewalRequest request = new RenewalRequest();
         request.setDay(day + "");
@@ -847,9 +846,9 @@ public class ExpandablelistMainFragment extends BaseFragment implements Evidence
                 } else {
                     if (response.body().getRetCode() == 0) {
                         UIUtils.showToast(getActivity(), "续费成功");
-                        // Here evidencelist is the method parameter, the dialog's list, not the
-                        // field. The field is emptied by the page-1 reload below.
-                        evidencelist.clear();
+                        // evidences is the dialog's list. The field evidencelist is emptied by the
+                        // page-1 reload below.
+                        evidences.clear();
                         childBeanList.clear();
                         mattersAllData.clear();
                         page = 1;
