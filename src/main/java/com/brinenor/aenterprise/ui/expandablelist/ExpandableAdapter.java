@@ -106,20 +106,20 @@ public class ExpandableAdapter extends ExpandableBaseAdapter<Matter> {
                 holder.image_select_child.setVisibility(View.GONE);
             }
 
-            String types = childBean.getMttype();
+            String evType = childBean.getMttype();
             String evname  = childBean.getEvname();
             holder.child_text.setText(evname);
             // The exact "PZ" match must come before contains("PZ"), or plain photos would get the
             // screenshot icon. Types matching no branch leave the icon as it was.
-            if (types.equals("LY")) {
+            if (evType.equals("LY")) {
                 holder.child_file_folder.setImageResource(R.mipmap.file_audio);
-            } else if (types.equals("LX") || types.equals("108005")) {
+            } else if (evType.equals("LX") || evType.equals("108005")) {
                 holder.child_file_folder.setImageResource(R.mipmap.file_video);
-            } else if (types.equals("PZ")) {
+            } else if (evType.equals("PZ")) {
                 holder.child_file_folder.setImageResource(R.mipmap.file_image);
-            } else if (types.contains("PZ") || types.equals("108009")) {
+            } else if (evType.contains("PZ") || evType.equals("108009")) {
                 holder.child_file_folder.setImageResource(R.mipmap.file_screenshot);
-            } else if ("ZFY".equals(types)) {
+            } else if ("ZFY".equals(evType)) {
                 holder.child_file_folder.setImageResource(R.mipmap.file_device);
             }
 
@@ -134,22 +134,22 @@ public class ExpandableAdapter extends ExpandableBaseAdapter<Matter> {
             }
 
             String evFileCount = childBean.getFileCount() + "";
-            String evSiYAllFileSize = FileUtil.getNetFileSizeDescription(childBean.getFilesize());
+            String evFileSize = FileUtil.getNetFileSizeDescription(childBean.getFilesize());
             String evDuration = childBean.getDuration();
-            if (types.contains("PZ")) {
+            if (evType.contains("PZ")) {
                 if (StringUtil.isNullOrEmpty(evFileCount)) {
-                    holder.tv_pay_msg.setText("(" + evSiYAllFileSize +")");
+                    holder.tv_pay_msg.setText("(" + evFileSize +")");
                 } else {
-                    holder.tv_pay_msg.setText("(" + evFileCount + "张，" + evSiYAllFileSize + ")");
+                    holder.tv_pay_msg.setText("(" + evFileCount + "张，" + evFileSize + ")");
                 }
             } else if (StringUtil.isNullOrEmpty(evDuration)) {
                 // Without a duration only the size is shown.
-                holder.tv_pay_msg.setText("(" + evSiYAllFileSize + ")");
+                holder.tv_pay_msg.setText("(" + evFileSize + ")");
             } else {
                 // Duration is whole seconds and must parse as an int. It always rounds up by one
                 // minute: 59 gives 1, 60 gives 2, 125 gives 3.
                 int duration = Integer.parseInt(evDuration) / 60 + 1;
-                holder.tv_pay_msg.setText("(" + duration+ "min，" + evSiYAllFileSize + ")");
+                holder.tv_pay_msg.setText("(" + duration+ "min，" + evFileSize + ")");
             }
 
             // Tapping the row sends isSelect false; tapping the selection area sends true.
@@ -173,11 +173,11 @@ public class ExpandableAdapter extends ExpandableBaseAdapter<Matter> {
         } else {
             holder.image_select_parent.setVisibility(View.GONE);
             // Address and business name fall back to "暂无"; time and model name fall back to empty.
-            String folderMsg = StringUtil.isNullOrEmpty(dataBean.getAddress()) ? "暂无" : dataBean.getAddress();
-            String folderTim = StringUtil.isNullOrEmpty(dataBean.getCreateTime()) ? "" : dataBean.getCreateTime();
-            String folderVan = StringUtil.isNullOrEmpty(dataBean.getModelName()) ? "" : dataBean.getModelName();
+            String address = StringUtil.isNullOrEmpty(dataBean.getAddress()) ? "暂无" : dataBean.getAddress();
+            String createTime = StringUtil.isNullOrEmpty(dataBean.getCreateTime()) ? "" : dataBean.getCreateTime();
+            String modelName = StringUtil.isNullOrEmpty(dataBean.getModelName()) ? "" : dataBean.getModelName();
             String busName = StringUtil.isNullOrEmpty(dataBean.getBusName()) ? "暂无" : dataBean.getBusName();
-            String typees = dataBean.getType();
+            String matterType = dataBean.getType();
 
             if (dataBean.getIsType() == 2) {
                 holder.tv_istype.setVisibility(View.VISIBLE);
@@ -192,19 +192,19 @@ public class ExpandableAdapter extends ExpandableBaseAdapter<Matter> {
             } else if ("SQGZGZ".equals(dataBean.getType())) {
                 holder.parent_textView.setText(busName);
             } else {
-                holder.parent_textView.setText(folderMsg);
+                holder.parent_textView.setText(address);
             }
-            holder.lmi_actor.setText(folderTim);
-            holder.lmi_describe.setText(folderVan);
+            holder.lmi_actor.setText(createTime);
+            holder.lmi_describe.setText(modelName);
             // Type codes are checked before the model-name text, so phone recordings win even if
             // the model name contains 视频.
-            if ("YDLY".equals(typees) || "DHLY".equals(typees)) {
+            if ("YDLY".equals(matterType) || "DHLY".equals(matterType)) {
                 holder.lmi_avatar.setBackground(context.getResources().getDrawable(R.mipmap.file_phonecall_recording));
-            } else if ("SPJDQZ".equals(typees) || folderVan.contains("视频")) {
+            } else if ("SPJDQZ".equals(matterType) || modelName.contains("视频")) {
                 holder.lmi_avatar.setBackground(context.getResources().getDrawable(R.mipmap.file_video));
-            } else if ("YYQZ".equals(typees) || folderVan.contains("应用")) {
+            } else if ("YYQZ".equals(matterType) || modelName.contains("应用")) {
                 holder.lmi_avatar.setBackground(context.getResources().getDrawable(R.mipmap.file_application_record));
-            } else if ("BDCDJ".equals(typees)) {
+            } else if ("BDCDJ".equals(matterType)) {
                 holder.lmi_avatar.setBackground(context.getResources().getDrawable(R.mipmap.homepage_build));
             } else {
                 holder.lmi_avatar.setBackground(context.getResources().getDrawable(R.mipmap.file_folder));
